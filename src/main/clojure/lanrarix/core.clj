@@ -74,7 +74,7 @@
       ]
       [
         "-h" "--help" "display this help message"
-        :default false
+        :default false :flag true
       ]
     )
   ]
