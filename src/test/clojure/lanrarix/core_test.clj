@@ -2,6 +2,7 @@
 ;; a JAR.
 (ns lanrarix.core-test
   (:require [clojure.java.io :as io]
+            [clojure.java.shell :as shell]
             [clojure.test :refer :all]
             [lanrarix.core :as core]))
 
@@ -16,3 +17,11 @@
       (is (.contains content "lanrarix.shop.Customer.class"))
       (is (.contains content "lanrarix.shop.Employee.class"))
       (is (not (.contains content "Product"))))))
+
+;; -main calls System/exit, so the usage cases run lanrarix.core in a child JVM.
+(deftest usage-exits-0-on-help-and-1-without-one-jar
+  (let [run #(apply shell/sh "java" "-cp" (System/getProperty "java.class.path") "lanrarix.core" %&)]
+    (doseq [[args status] [[["-h"] 0] [["--help"] 0] [[] 1] [["a.jar" "b.jar"] 1]]
+            :let [{:keys [exit out]} (apply run args)]]
+      (is (= status exit) (str args))
+      (is (.startsWith out "Usage: java -jar lanrarix-xjc.jar") (str args)))))
