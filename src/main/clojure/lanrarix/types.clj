@@ -32,18 +32,24 @@
 
 (defmethod equivalent? java.util.List
   [typedefs list1 list2]
-  (every? true? (map (partial equivalent? typedefs) list1 list2)))
+  (and (= (count list1) (count list2))
+       (every? true? (map (partial equivalent? typedefs) list1 list2))))
 
 (defmethod equivalent? java.util.Map
   [typedefs map1 map2]
-  (and (every? true? (map (partial equivalent? typedefs) (keys map1) (keys map2)))
+  (and (= (count map1) (count map2))
+       (every? true? (map (partial equivalent? typedefs) (keys map1) (keys map2)))
        (every? true? (map (partial equivalent? typedefs) (vals map1) (vals map2)))))
 
 (defmethod equivalent? javax.xml.namespace.QName
   [typedefs qname1 qname2]
   (or (= qname1 qname2)
-      ;; Names absent from typedefs both resolve to nil, which :default treats as equivalent.
-      (equivalent? typedefs (get typedefs qname1) (get typedefs qname2))))
+      ;; A pair already being resolved is taken as equivalent, so self-referring types end.
+      (contains? typedefs [qname1 qname2])
+      ;; Names absent from typedefs, such as built-in types, are equivalent only when equal.
+      (and (contains? typedefs qname1) (contains? typedefs qname2)
+           (equivalent? (assoc typedefs [qname1 qname2] true)
+                        (get typedefs qname1) (get typedefs qname2)))))
 
 (doseq [clazz [Class String Number Boolean java.math.BigInteger]]
   (defmethod equivalent? clazz

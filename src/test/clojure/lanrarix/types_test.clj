@@ -4,7 +4,7 @@
   (:require [clojure.test :refer :all]
             [lanrarix.types :as types])
   (:import [javax.xml.namespace QName]
-           [org.w3._2001.xmlschema Annotation TopLevelComplexType TopLevelSimpleType]))
+           [org.w3._2001.xmlschema Annotation TopLevelComplexType TopLevelElement TopLevelSimpleType]))
 
 (defn- complex-type [name id]
   (doto (TopLevelComplexType.) (.setName name) (.setId id)))
@@ -26,7 +26,15 @@
   (let [[a b c] (map #(QName. "urn:t" %) ["A" "B" "C"])
         typedefs {a (complex-type "A" "x") b (complex-type "B" "x") c (complex-type "C" "y")}]
     (is (types/equivalent? typedefs a b))
-    (is (not (types/equivalent? typedefs a c)))))
+    (is (not (types/equivalent? typedefs a c))))
+  (let [[a b] (map #(QName. "urn:t" %) ["A" "B"])
+        element (fn [type] (doto (TopLevelElement.) (.setName "e") (.setType type)))]
+    (is (types/equivalent? {a (element a) b (element b)} a b))
+    (is (not (types/equivalent? {} (QName. "urn:xs" "string") (QName. "urn:xs" "int"))))))
+
+(deftest lists-of-different-lengths-are-not-equivalent
+  (is (types/equivalent? {} ["a" "b"] ["a" "b"]))
+  (is (not (types/equivalent? {} ["a" "b"] ["a" "b" "c"]))))
 
 (deftest annotations-are-always-equivalent
   (is (types/equivalent? {} (doto (Annotation.) (.setId "x")) (doto (Annotation.) (.setId "y")))))
