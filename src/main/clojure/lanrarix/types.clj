@@ -1,7 +1,8 @@
 ;; Decides whether two XML schema values are structurally equivalent, through a multimethod
 ;; dispatched on the shared runtime type of both arguments. Beans are compared property by
-;; property, with type names dropped. Lists and maps are compared element by element, and scalars
-;; by equality. Differing QNames are resolved through the typedefs map and compared again.
+;; property, with type names dropped. Lists and maps of the same size are compared element by
+;; element, and scalars by equality. Differing QNames are resolved through the typedefs map and
+;; compared again; names it lacks match only when equal.
 (ns lanrarix.types)
 
 (defn- dispatcher
