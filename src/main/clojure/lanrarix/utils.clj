@@ -7,7 +7,7 @@
   (javax.xml.bind.JAXBContext/newInstance
     "org.w3._2001.xmlschema"))
 
-(def ^:private nmarshaller (.createMarshaller context))
+(def ^:private marshaller (.createMarshaller context))
 (def ^:private unmarshaller (.createUnmarshaller context))
 
 (defn xml-classes-by-name [class-path]

@@ -33,9 +33,9 @@ public static Keyword lineKeyword;
 public static Object contextLine;
 public static Keyword privateKeyword;
 public static AFn contextMeta;
-public static Var nmarshallerVar;
-public static Object nmarshallerLine;
-public static AFn nmarshallerMeta;
+public static Var marshallerVar;
+public static Object marshallerLine;
+public static AFn marshallerMeta;
 public static Var unmarshallerVar;
 public static Object unmarshallerLine;
 public static AFn unmarshallerMeta;
@@ -71,8 +71,8 @@ public static void load() {
             v.bindRoot(JAXBContext.newInstance((String) "org.w3._2001.xmlschema"));
         }
         {
-            Var v = nmarshallerVar;
-            v.setMeta((IPersistentMap) (nmarshallerMeta));
+            Var v = marshallerVar;
+            v.setMeta((IPersistentMap) (marshallerMeta));
             // Reads the root of contextVar, so the context block must stay above; the method is
             // looked up by name through reflection, so a wrong name fails only at load. Each is
             // created once and every user of the var gets that same instance.
@@ -99,7 +99,7 @@ public static void load() {
 }
 
 /**
- * Lines in lanrarix/utils.clj, all at column 1: context 3, nmarshaller 4, unmarshaller 5,
+ * Lines in lanrarix/utils.clj, all at column 1: context 3, marshaller 4, unmarshaller 5,
  * xml-classes-by-name 7, xsd-types-by-name 17.
  */
 public static void __init0() {
@@ -113,12 +113,12 @@ public static void __init0() {
     lineKeyword = ((Keyword)(RT.keyword(null, "line")));
     contextLine = (Integer) 3;
     privateKeyword = ((Keyword)(RT.keyword(null, "private")));
-    // context, nmarshaller and unmarshaller carry :private true and no :arglists since they hold
+    // context, marshaller and unmarshaller carry :private true and no :arglists since they hold
     // values; the two lookup functions are public.
     contextMeta = ((AFn)(RT.map((Object) RT.keyword(null, "column"), (Object) columnOne, (Object) RT.keyword(null, "private"), (Object) Boolean.TRUE, (Object) RT.keyword(null, "line"), (Object) contextLine, (Object) RT.keyword(null, "file"), (Object) "lanrarix/utils.clj")));
-    nmarshallerVar = ((Var)(RT.var("lanrarix.utils", "nmarshaller")));
-    nmarshallerLine = (Integer) 4;
-    nmarshallerMeta = ((AFn)(RT.map((Object) RT.keyword(null, "column"), (Object) columnOne, (Object) RT.keyword(null, "private"), (Object) Boolean.TRUE, (Object) RT.keyword(null, "line"), (Object) nmarshallerLine, (Object) RT.keyword(null, "file"), (Object) "lanrarix/utils.clj")));
+    marshallerVar = ((Var)(RT.var("lanrarix.utils", "marshaller")));
+    marshallerLine = (Integer) 4;
+    marshallerMeta = ((AFn)(RT.map((Object) RT.keyword(null, "column"), (Object) columnOne, (Object) RT.keyword(null, "private"), (Object) Boolean.TRUE, (Object) RT.keyword(null, "line"), (Object) marshallerLine, (Object) RT.keyword(null, "file"), (Object) "lanrarix/utils.clj")));
     unmarshallerVar = ((Var)(RT.var("lanrarix.utils", "unmarshaller")));
     unmarshallerLine = (Integer) 5;
     unmarshallerMeta = ((AFn)(RT.map((Object) RT.keyword(null, "column"), (Object) columnOne, (Object) RT.keyword(null, "private"), (Object) Boolean.TRUE, (Object) RT.keyword(null, "line"), (Object) unmarshallerLine, (Object) RT.keyword(null, "file"), (Object) "lanrarix/utils.clj")));
