@@ -20,9 +20,8 @@
   (let [
     urls (into-array [url])
     class-loader (java.net.URLClassLoader/newInstance urls)
-    class-path (ClassPath/from class-loader)
   ]
-    class-path
+    (ClassPath/from class-loader)
   )
 )
 
