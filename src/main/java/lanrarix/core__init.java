@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads namespace lanrarix.core when this class initializes: fills the static fields, then defines
@@ -53,10 +52,10 @@ private static <T extends Throwable> RuntimeException rethrow(Throwable t) throw
  */
 public static void load() {
     ((IFn) (inNsVar.getRawRoot())).invoke(lanrarixCoreSymbol);
-    ((IFn) (new core$loading__4910__auto__())).invoke();
+    new core$loading__4910__auto__().invoke();
     // The two symbols differ, so the transaction always runs here.
-    if (!((Symbol) (lanrarixCoreSymbol)).equals(clojureCoreSymbol)) {
-        LockingTransaction.runInTransaction((Callable) (new core$fn__695()));
+    if (!lanrarixCoreSymbol.equals(clojureCoreSymbol)) {
+        LockingTransaction.runInTransaction(new core$fn__695());
     }
     {
         Var v = getClassPathVar;

@@ -12,7 +12,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads namespace lanrarix.types: defines the private dispatcher and ignored-properties, then
@@ -51,28 +50,28 @@ private static <T extends Throwable> RuntimeException rethrow(Throwable t) throw
 
 public static void load() {
     ((IFn) (inNsVar.getRawRoot())).invoke(lanrarixTypesSymbol);
-    ((IFn) (new types$loading__4910__auto__())).invoke();
+    new types$loading__4910__auto__().invoke();
     // The names differ, so this branch always runs.
-    if (!((Symbol) (lanrarixTypesSymbol)).equals(clojureCoreSymbol)) {
-        LockingTransaction.runInTransaction((Callable) (new types$fn__625()));
+    if (!lanrarixTypesSymbol.equals(clojureCoreSymbol)) {
+        LockingTransaction.runInTransaction(new types$fn__625());
     }
     {
         Var v = dispatcherVar;
         v.setMeta((IPersistentMap) (dispatcherMeta));
         v.bindRoot(new types$dispatcher());
     }
-    ((IFn) (new types$fn__629())).invoke();
+    new types$fn__629().invoke();
     {
         Var v = ignoredPropertiesVar;
         v.setMeta((IPersistentMap) (ignoredPropertiesMeta));
         v.bindRoot(new types$ignored_properties());
     }
-    ((MultiFn) (equivalentVar.getRawRoot())).addMethod(defaultKeyword, (IFn) (new types$fn__637()));
-    ((MultiFn) (equivalentVar.getRawRoot())).addMethod(listClass, (IFn) (new types$fn__642()));
-    ((MultiFn) (equivalentVar.getRawRoot())).addMethod(mapClass, (IFn) (new types$fn__644()));
-    ((MultiFn) (equivalentVar.getRawRoot())).addMethod(qNameClass, (IFn) (new types$fn__647()));
-    ((IFn) (new types$fn__654())).invoke();
-    ((MultiFn) (equivalentVar.getRawRoot())).addMethod(annotationClass, (IFn) (new types$fn__662()));
+    ((MultiFn) (equivalentVar.getRawRoot())).addMethod(defaultKeyword, new types$fn__637());
+    ((MultiFn) (equivalentVar.getRawRoot())).addMethod(listClass, new types$fn__642());
+    ((MultiFn) (equivalentVar.getRawRoot())).addMethod(mapClass, new types$fn__644());
+    ((MultiFn) (equivalentVar.getRawRoot())).addMethod(qNameClass, new types$fn__647());
+    new types$fn__654().invoke();
+    ((MultiFn) (equivalentVar.getRawRoot())).addMethod(annotationClass, new types$fn__662());
 }
 
 public static void __init0() {
@@ -100,12 +99,12 @@ public static void __init0() {
         ignoredPropertiesMeta = ((AFn)(RT.map((Object) RT.keyword(null, "arglists"), (Object) PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "elem")})})), (Object) RT.keyword(null, "column"), (Object) columnOne, (Object) RT.keyword(null, "private"), (Object) Boolean.TRUE, (Object) RT.keyword(null, "line"), (Object) ignoredPropertiesLine, (Object) RT.keyword(null, "file"), (Object) "lanrarix/types.clj")));
         equivalentVar = ((Var)(RT.var("lanrarix.types", "equivalent?")));
         defaultKeyword = ((Keyword)(RT.keyword(null, "default")));
-        listClass = (((Class)Class.forName("java.util.List")));
-        mapClass = (((Class)Class.forName("java.util.Map")));
-        qNameClass = (((Class)Class.forName("javax.xml.namespace.QName")));
+        listClass = Class.forName("java.util.List");
+        mapClass = Class.forName("java.util.Map");
+        qNameClass = Class.forName("javax.xml.namespace.QName");
         // Fails if org.w3._2001.xmlschema.Annotation is not on the classpath; the error stops
         // class initialization before load runs.
-        annotationClass = (((Class)Class.forName("org.w3._2001.xmlschema.Annotation")));
+        annotationClass = Class.forName("org.w3._2001.xmlschema.Annotation");
     } catch (Throwable t) {
         throw rethrow(t);
     }

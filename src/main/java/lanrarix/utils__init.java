@@ -12,7 +12,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 import javax.xml.bind.JAXBContext;
 
@@ -59,16 +58,16 @@ public static void load() {
     // lets it leave unchanged.
     try {
         ((IFn) (inNsVar.getRawRoot())).invoke(lanrarixUtilsSymbol);
-        ((IFn) (new utils$loading__4910__auto__())).invoke();
-        if (!((Symbol) (lanrarixUtilsSymbol)).equals(clojureCoreSymbol)) {
-            LockingTransaction.runInTransaction((Callable) (new utils$fn__665()));
+        new utils$loading__4910__auto__().invoke();
+        if (!lanrarixUtilsSymbol.equals(clojureCoreSymbol)) {
+            LockingTransaction.runInTransaction(new utils$fn__665());
         }
         {
             Var v = contextVar;
             v.setMeta((IPersistentMap) (contextMeta));
             // The argument is a context path naming a package, not a class; creation fails unless
             // that package offers an ObjectFactory or jaxb.index on the classpath.
-            v.bindRoot(JAXBContext.newInstance((String) "org.w3._2001.xmlschema"));
+            v.bindRoot(JAXBContext.newInstance("org.w3._2001.xmlschema"));
         }
         {
             Var v = marshallerVar;
@@ -76,12 +75,12 @@ public static void load() {
             // Reads the root of contextVar, so the context block must stay above; the method is
             // looked up by name through reflection, so a wrong name fails only at load. Each is
             // created once and every user of the var gets that same instance.
-            v.bindRoot(Reflector.invokeNoArgInstanceMember(((contextVar.getRawRoot())), "createMarshaller"));
+            v.bindRoot(Reflector.invokeNoArgInstanceMember(contextVar.getRawRoot(), "createMarshaller"));
         }
         {
             Var v = unmarshallerVar;
             v.setMeta((IPersistentMap) (unmarshallerMeta));
-            v.bindRoot(Reflector.invokeNoArgInstanceMember(((contextVar.getRawRoot())), "createUnmarshaller"));
+            v.bindRoot(Reflector.invokeNoArgInstanceMember(contextVar.getRawRoot(), "createUnmarshaller"));
         }
         {
             Var v = xmlClassesByNameVar;
